@@ -7,12 +7,8 @@ import javax.swing.JScrollPane;
 import javax.swing.JTable;
 import javax.swing.table.DefaultTableModel;
 
-/**
- * The errors ("Błędy") panel: one row per failed rule, with the field and the description.
- */
+/** The errors ("Błędy") panel: a row per failed rule. */
 public class Bledy extends JPanel {
-	private static final long serialVersionUID = 1L;
-	private JScrollPane scrollPane;
 	JTable tabela;
 
 	public Bledy() {
@@ -21,7 +17,7 @@ public class Bledy extends JPanel {
 
 	private void initComponents() {
 		setLayout(new BorderLayout());
-		add(getScrollPane(), BorderLayout.CENTER);
+		add(new JScrollPane(getTabela()), BorderLayout.CENTER);
 	}
 
 	private JTable getTabela() {
@@ -29,13 +25,5 @@ public class Bledy extends JPanel {
 			tabela = new JTable(new DefaultTableModel(new Object[] { "Pole", "Opis błędu" }, 0));
 		}
 		return tabela;
-	}
-
-	private JScrollPane getScrollPane() {
-		if (scrollPane == null) {
-			scrollPane = new JScrollPane();
-			scrollPane.setViewportView(getTabela());
-		}
-		return scrollPane;
 	}
 }

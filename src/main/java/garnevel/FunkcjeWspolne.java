@@ -5,10 +5,7 @@ import java.awt.Color;
 import javax.swing.UIManager;
 import javax.swing.table.DefaultTableModel;
 
-/**
- * Helpers shared by the section checks: the colours that mark a field and the row added to the
- * errors table for each failed rule.
- */
+// Helpers of the section checks: the marking colours and the rows of the errors table.
 public class FunkcjeWspolne
 {
     Color KolorCzerwony()
@@ -26,9 +23,7 @@ public class FunkcjeWspolne
         return Color.WHITE;
     }
 
-    /**
-     * The look and feel's own background of a combo box, the colour it has before any mark.
-     */
+    // A combo box's own colour.
     Color KolorWindows()
     {
         return UIManager.getColor("ComboBox.background");
@@ -39,9 +34,6 @@ public class FunkcjeWspolne
         ((DefaultTableModel) bledy.tabela.getModel()).addRow(new Object[] { pole, opis });
     }
 
-    /**
-     * True when the text is a whole non-negative number written in digits.
-     */
     static boolean isLiczbaValid(String tekst)
     {
         return tekst.matches("[0-9]+");

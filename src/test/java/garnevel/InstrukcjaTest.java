@@ -2,7 +2,6 @@ package garnevel;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
 
-import java.awt.Component;
 import java.awt.Container;
 import java.awt.Dimension;
 import java.awt.Rectangle;
@@ -18,23 +17,18 @@ class InstrukcjaTest {
 	void guideIsLaidOutWholeAndScrollsToItsEnd() {
 		Instrukcja instrukcja = new Instrukcja();
 		instrukcja.setSize(689, 500);
-		rozloz(instrukcja);
+		// Laid out by hand: validate() needs a screen.
+		instrukcja.doLayout();
 		JScrollPane scrollPane = (JScrollPane) instrukcja.getComponent(0);
-		JLabel label = (JLabel) ((Container) scrollPane.getViewport().getView()).getComponent(0);
+		scrollPane.doLayout();
+		scrollPane.getViewport().doLayout();
+		Container panel = (Container) scrollPane.getViewport().getView();
+		panel.doLayout();
+		JLabel label = (JLabel) panel.getComponent(0);
 
 		assertEquals(instrukcja.instrukcja, label.getText());
 		assertEquals(new Rectangle(12, 12, 662, 2671), label.getBounds());
-		assertEquals(new Dimension(674, 2683), scrollPane.getViewport().getView().getPreferredSize());
+		assertEquals(new Dimension(674, 2683), panel.getPreferredSize());
 		assertEquals(2683, scrollPane.getVerticalScrollBar().getMaximum());
-	}
-
-	/** Lays out the whole tree as a shown window would; validate() needs a screen peer. */
-	private static void rozloz(Component component) {
-		if (component instanceof Container) {
-			((Container) component).doLayout();
-			for (Component dziecko : ((Container) component).getComponents()) {
-				rozloz(dziecko);
-			}
-		}
 	}
 }

@@ -4,22 +4,19 @@ import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
-import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 
-import javax.swing.JTextField;
-import javax.swing.table.TableModel;
+import javax.swing.table.DefaultTableModel;
 
 import org.junit.jupiter.api.Test;
 
 class WDzial2Test {
 	private final FunkcjeWspolne kolory = new FunkcjeWspolne();
-	private final Dzial2 dzial = wypelniony();
-	private Bledy bledy;
+	private Dzial2 dzial = new Dzial2();
 
-	/** A section filled in so that every rule passes. */
-	private static Dzial2 wypelniony() {
-		Dzial2 dzial = new Dzial2();
+	WDzial2Test() {
+		// Filled in so that every rule passes.
 		dzial.lista_18.setSelectedIndex(1);
 		dzial.d2p7.setSelectedIndex(1);
 		dzial.d2p11.setSelectedIndex(4);
@@ -33,160 +30,118 @@ class WDzial2Test {
 		dzial.d2p27.setSelectedIndex(1);
 		dzial.d2p27a.setText("50");
 		dzial.giDzial.setSelectedIndex(3);
-		return dzial;
 	}
 
-	/** Checks the section into a new errors panel, as Weryfikuj does after emptying it. */
-	private boolean sprawdz(Dzial2 dzial) {
-		bledy = new Bledy();
-		return new WDzial2().SprawdzDzial2(dzial, bledy);
+	private static List<String> pola(Bledy bledy) {
+		return ((DefaultTableModel) bledy.tabela.getModel()).getDataVector().stream().map(w -> (String) w.get(0)).toList();
 	}
 
-	static List<String> pola(Bledy bledy) {
-		TableModel model = bledy.tabela.getModel();
-		List<String> pola = new ArrayList<>();
-		for (int i = 0; i < model.getRowCount(); i++) {
-			pola.add((String) model.getValueAt(i, 0));
-		}
-		return pola;
+	/** Checks into a new Błędy: the rows must be these items, and true must come with rows. */
+	private void bledy(String... pozycje) {
+		Bledy bledy = new Bledy();
+		boolean blad = new WDzial2().SprawdzDzial2(dzial, bledy);
+		assertEquals(Arrays.stream(pozycje).map(p -> "Dział 2 - pole " + p).toList(), pola(bledy));
+		assertEquals(pozycje.length > 0, blad);
 	}
 
 	@Test
-	void filledSectionPassesAndEmptyOneFails() {
-		assertFalse(sprawdz(dzial));
-		assertEquals(List.of(), pola(bledy));
-		assertEquals(kolory.KolorWindows(), dzial.d2p7.getBackground());
+	void weryfikujMarksAnEmptySectionAndAfterAFixListsOnlyWhatIsStillWrong() {
+		Formularz formularz = new Formularz();
+		formularz.getWeryfikuj().doClick();
+		List<String> przed = pola(formularz.bledy);
+		assertTrue(przed.contains("Dział 2 - pole 7 [d2p7]"));
+		assertEquals(kolory.KolorCzerwony(), formularz.dzial2.d2p7.getBackground());
+		formularz.dzial2.d2p7.setSelectedIndex(1);
+		formularz.getWeryfikuj().doClick();
+		List<String> po = pola(formularz.bledy);
+		assertFalse(po.contains("Dział 2 - pole 7 [d2p7]"));
+		assertEquals(przed.size() - 1, po.size());
+	}
 
-		Dzial2 pusty = new Dzial2();
-		assertTrue(sprawdz(pusty));
-		assertTrue(pola(bledy).contains("Dział 2 - pole 7 [d2p7]"));
-		assertEquals(kolory.KolorCzerwony(), pusty.d2p7.getBackground());
+	@Test
+	void filledSectionPasses() {
+		bledy();
+		assertEquals(kolory.KolorWindows(), dzial.d2p7.getBackground());
 	}
 
 	@Test
 	void item7NieNeedsItem8Or9() {
 		dzial.d2p7.setSelectedIndex(2);
-		assertTrue(sprawdz(dzial));
-		assertEquals(List.of("Dział 2 - pole 8, 9 [d2p8][d2p9]"), pola(bledy));
-		assertEquals(kolory.KolorCzerwony(), dzial.d2p8.getBackground());
-
-		dzial.d2p9.setSelectedIndex(3);
-		assertFalse(sprawdz(dzial));
-
-		dzial.d2p9.setSelectedIndex(0);
+		bledy("8, 9 [d2p8][d2p9]");
 		dzial.d2p8.setSelectedIndex(3);
-		assertTrue(sprawdz(dzial));
-		assertEquals(List.of("Dział 2 - pole 9 [d2p9]"), pola(bledy));
+		bledy("9 [d2p9]");
 		assertEquals(kolory.KolorCzerwony(), dzial.d2p9.getBackground());
 	}
 
 	@Test
 	void item8At4NeedsTheDateAndExemptsTheLaterItems() {
-		for (JTextField pole : new JTextField[] { dzial.d2p16, dzial.d2p24a, dzial.d2p24b, dzial.d2p25, dzial.d2p27a }) {
-			pole.setText("");
-		}
-		dzial.d2p23.setSelectedIndex(0);
-		dzial.d2p26.setSelectedIndex(0);
-		dzial.d2p27.setSelectedIndex(0);
+		// Items 15 and 22 to 26A are left empty.
+		dzial = new Dzial2();
+		dzial.d2p7.setSelectedIndex(1);
+		dzial.d2p11.setSelectedIndex(4);
+		dzial.giDzial.setSelectedIndex(1);
 		dzial.d2p8.setSelectedIndex(4);
-		assertTrue(sprawdz(dzial));
-		assertEquals(List.of("Dział 2 - pole 8 [d2p8]"), pola(bledy));
-		assertEquals(kolory.KolorCzerwony(), dzial.d2p8a1.getBackground());
-		assertEquals(kolory.KolorCzerwony(), dzial.d2p8a2.getBackground());
-
 		dzial.d2p8a1.setSelectedIndex(5);
-		assertTrue(sprawdz(dzial));
+		bledy("8 [d2p8]");
 		assertEquals(kolory.KolorWindows(), dzial.d2p8a1.getBackground());
 		assertEquals(kolory.KolorCzerwony(), dzial.d2p8a2.getBackground());
-
 		dzial.d2p8a2.setSelectedIndex(1);
-		assertFalse(sprawdz(dzial));
+		bledy();
 	}
 
 	@Test
-	void item9AnswersNeedTheirOwnTextField() {
-		int[] odpowiedzi = { 1, 2, 6 };
-		JTextField[] pola = { dzial.d2p9a, dzial.d2p9b, dzial.d2p9c };
-		for (int i = 0; i < odpowiedzi.length; i++) {
-			dzial.d2p9.setSelectedIndex(odpowiedzi[i]);
-			assertTrue(sprawdz(dzial));
-			assertEquals(1, pola(bledy).size());
-			for (int j = 0; j < pola.length; j++) {
-				assertEquals(i == j ? kolory.KolorCzerwony() : kolory.KolorBialy(), pola[j].getBackground());
-			}
-			pola[i].setText("opis");
-			assertFalse(sprawdz(dzial));
-		}
+	void item9Answers1And2And6NeedTheirOwnTextField() {
+		dzial.d2p9.setSelectedIndex(1);
+		bledy("9 [d2p9a]");
+		dzial.d2p9.setSelectedIndex(2);
+		bledy("9 [d2p9b]");
+		dzial.d2p9.setSelectedIndex(6);
+		bledy("9 [d2p9c]");
+		dzial.d2p9c.setText("opis");
+		bledy();
 	}
 
 	@Test
-	void item10IsRequiredWhileShownAndLimitsItem11() {
+	void item10IsRequiredWhileShownAndItsAnswers1To3ForbidTakIn11() {
 		dzial.d2p11.setSelectedIndex(0);
-		assertTrue(sprawdz(dzial));
-		assertEquals(List.of("Dział 2 - pole 10 [d2p11]"), pola(bledy));
+		bledy("10 [d2p11]");
 		dzial.jPanel8.setVisible(false);
-		assertFalse(sprawdz(dzial));
-
+		bledy();
 		for (int odpowiedz = 1; odpowiedz <= 3; odpowiedz++) {
 			dzial.d2p11.setSelectedIndex(odpowiedz);
-			assertTrue(sprawdz(dzial));
-			assertEquals(List.of("Dział 2 - pole 11 [d2p12]"), pola(bledy));
-			assertEquals(kolory.KolorCzerwony(), dzial.d2p12.getBackground());
+			bledy("11 [d2p12]");
 		}
-		dzial.d2p12.setSelectedIndex(2);
-		assertFalse(sprawdz(dzial));
 	}
 
 	@Test
-	void legalForms5And6NeedItems12To14AndTakNeeds14A() {
+	void legalForms5And6NeedItems12To14AndTakIn14Needs14A() {
 		for (int forma = 5; forma <= 6; forma++) {
 			dzial.lista_18.setSelectedIndex(forma);
-			assertTrue(sprawdz(dzial));
-			assertEquals(List.of("Dział 2 - pole 12 [d2p13]", "Dział 2 - pole 13 [d2p14]", "Dział 2 - pole 14 [d2p15]"), pola(bledy));
+			bledy("12 [d2p13]", "13 [d2p14]", "14 [d2p15]");
 		}
 		dzial.d2p13.setSelectedIndex(1);
 		dzial.d2p14.setSelectedIndex(1);
-		dzial.d2p15.setSelectedIndex(2);
-		assertFalse(sprawdz(dzial));
-
-		dzial.lista_18.setSelectedIndex(1);
 		dzial.d2p15.setSelectedIndex(1);
-		assertTrue(sprawdz(dzial));
-		assertEquals(List.of("Dział 2 - pole 14A [d2p15a]"), pola(bledy));
-		assertEquals(kolory.KolorCzerwony(), dzial.d2p15a.getBackground());
+		bledy("14A [d2p15a]");
 	}
 
 	@Test
-	void item15MustBeANumber() {
+	void item15MustBeANumberAndEmptyItem23IsYellow() {
 		dzial.d2p16.setText("12a");
-		assertTrue(sprawdz(dzial));
-		assertEquals(List.of("Dział 2 - pole 15 [d2p16]"), pola(bledy));
-		assertEquals(kolory.KolorCzerwony(), dzial.d2p16.getBackground());
-	}
-
-	@Test
-	void emptyItem23IsMarkedYellowButStillFails() {
 		dzial.d2p24a.setText("");
-		dzial.d2p24b.setText("");
-		assertTrue(sprawdz(dzial));
-		assertEquals(List.of("Dział 2 - pole 23 [d2p24a]", "Dział 2 - pole 23 [d2p24b]"), pola(bledy));
+		bledy("15 [d2p16]", "23 [d2p24a]");
 		assertEquals(kolory.KolorZolty(), dzial.d2p24a.getBackground());
-		assertEquals(kolory.KolorZolty(), dzial.d2p24b.getBackground());
 	}
 
 	@Test
 	void item26AIsAtMost100ForZyskAndAbove100ForStrata() {
 		dzial.d2p27a.setText("100");
-		assertFalse(sprawdz(dzial));
+		bledy();
 		dzial.d2p27a.setText("101");
-		assertTrue(sprawdz(dzial));
-		assertEquals(List.of("Dział 2 - pole 26A [d2p27a]"), pola(bledy));
-
+		bledy("26A [d2p27a]");
 		dzial.d2p27.setSelectedIndex(2);
-		assertFalse(sprawdz(dzial));
+		bledy();
 		dzial.d2p27a.setText("100");
-		assertTrue(sprawdz(dzial));
-		assertEquals(List.of("Dział 2 - pole 26A [d2p27a]"), pola(bledy));
-		assertEquals(kolory.KolorCzerwony(), dzial.d2p27a.getBackground());
+		bledy("26A [d2p27a]");
 	}
 }

@@ -1,9 +1,6 @@
 // Stand-in for the visual form designer's layout library, which no registry serves.
 package org.dyno.visual.swing.layouts;
 
-/**
- * Where GroupLayout puts one component: its place on the horizontal and on the vertical axis.
- */
 public class Constraints {
 	final Leading horizontal;
 	final Leading vertical;

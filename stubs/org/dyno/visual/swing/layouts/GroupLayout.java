@@ -9,10 +9,7 @@ import java.awt.LayoutManager2;
 import java.util.HashMap;
 import java.util.Map;
 
-/**
- * Places each component at the offset and size its Constraints give on each axis, inside the
- * container's insets. The preferred and minimum size reach the furthest component edge.
- */
+/** Places each component at its Constraints' offsets and sizes; prefers the furthest edges. */
 public class GroupLayout implements LayoutManager2 {
 	private final Map<Component, Constraints> constraints = new HashMap<>();
 
@@ -29,27 +26,20 @@ public class GroupLayout implements LayoutManager2 {
 
 	public void layoutContainer(Container parent) {
 		Insets insets = parent.getInsets();
-		for (Component comp : parent.getComponents()) {
-			Constraints c = constraints.get(comp);
-			if (c != null) {
-				comp.setBounds(insets.left + c.horizontal.offset, insets.top + c.vertical.offset,
-						c.horizontal.size, c.vertical.size);
-			}
-		}
+		constraints.forEach((comp, c) -> comp.setBounds(insets.left + c.horizontal.offset,
+				insets.top + c.vertical.offset, c.horizontal.size, c.vertical.size));
 	}
 
 	public Dimension preferredLayoutSize(Container parent) {
 		Insets insets = parent.getInsets();
-		int width = 0;
-		int height = 0;
-		for (Component comp : parent.getComponents()) {
-			Constraints c = constraints.get(comp);
-			if (c != null) {
-				width = Math.max(width, c.horizontal.offset + c.horizontal.size);
-				height = Math.max(height, c.vertical.offset + c.vertical.size);
-			}
+		Dimension size = new Dimension();
+		for (Constraints c : constraints.values()) {
+			size.width = Math.max(size.width, c.horizontal.offset + c.horizontal.size);
+			size.height = Math.max(size.height, c.vertical.offset + c.vertical.size);
 		}
-		return new Dimension(insets.left + width + insets.right, insets.top + height + insets.bottom);
+		size.width += insets.left + insets.right;
+		size.height += insets.top + insets.bottom;
+		return size;
 	}
 
 	public Dimension minimumLayoutSize(Container parent) {
@@ -61,11 +51,11 @@ public class GroupLayout implements LayoutManager2 {
 	}
 
 	public float getLayoutAlignmentX(Container parent) {
-		return 0.5f;
+		return 0;
 	}
 
 	public float getLayoutAlignmentY(Container parent) {
-		return 0.5f;
+		return 0;
 	}
 
 	public void invalidateLayout(Container parent) {
