@@ -41,7 +41,6 @@ public class Dzial2 extends JPanel {
 	JComboBox<String> d2p26 = new JComboBox<>(odpowiedzi(3));
 	JComboBox<String> d2p27 = new JComboBox<>(new String[] { "", "zysk", "strata" });
 	JTextField d2p27a = new JTextField();
-	// The PKD sections, by their letters.
 	JComboBox<String> giDzial = new JComboBox<>(",A,B,C,D,E,F,G,H,I,J,K,L,M,N,O,P,Q,R,S,T,U".split(","));
 	JPanel jPanel8;
 

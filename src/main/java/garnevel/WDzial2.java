@@ -45,21 +45,21 @@ public class WDzial2
             {
                  dzial.d2p8.setBackground(funkcjewspolne.KolorWindows());
                  // When d2p8 is at index 6, d2p9 is not repainted here. The check below still sets
-                 // d2p9's color in every case, so that later check decides the final color.
+                 // d2p9's color in that case, so that later check decides the final color.
                  if(dzial.d2p8.getSelectedIndex()!=6)
                  {
                    dzial.d2p9.setBackground(funkcjewspolne.KolorWindows());  
                  }
             }
-            // This check runs after the one above and always repaints d2p9. A red mark from the
-            // previous check survives only if this condition also holds.
+            // This check runs after the one above and repaints d2p9, unless the one above marked
+            // it red.
             if (dzial.d2p7.getSelectedIndex() == 2 && dzial.d2p9.getSelectedIndex()==0 && ( dzial.d2p8.getSelectedIndex()==4||dzial.d2p8.getSelectedIndex()==3))
             {
                 dzial.d2p9.setBackground(funkcjewspolne.KolorCzerwony());
                 funkcjewspolne.addRowToTable(bledy, "Dział 2 - pole 9 [d2p9]", "Pole 9 powinno być wypełnione gdy wybrano odp. 4 w polu 8");
                 error_dzial2 = "1";
             }
-            else
+            else if (dzial.d2p7.getSelectedIndex() != 2 || dzial.d2p8.getSelectedIndex()!=0)
             {
                 dzial.d2p9.setBackground(funkcjewspolne.KolorWindows());
             }
@@ -309,9 +309,7 @@ public class WDzial2
             // set.
             if (dzial.d2p27.getSelectedIndex() == 1)
             {
-                // Empty or non-integer text makes parseInt throw. The exception is swallowed, so
-                // no range error is added and d2p27a keeps its earlier color. For example, "abc"
-                // adds no row here.
+                // Empty text is left to the check above; other text that is no integer is an error.
                 try
                 {
                     // With index 1 in d2p27, the value must be at most 100. For example, 100
@@ -329,7 +327,12 @@ public class WDzial2
                 }
                 catch(Exception ex)
                 {
-                    
+                    if (!dzial.d2p27a.getText().equals(""))
+                    {
+                        funkcjewspolne.addRowToTable(bledy, "Dział 2 - pole 26A [d2p27a]", "Źle wypełnione pole");
+                        dzial.d2p27a.setBackground(funkcjewspolne.KolorCzerwony());
+                        error_dzial2 = "1";
+                    }
                 }
             }
             if (dzial.d2p27.getSelectedIndex() == 2)
@@ -351,7 +354,12 @@ public class WDzial2
                 }
                 catch(Exception ex)
                 {
-                    
+                    if (!dzial.d2p27a.getText().equals(""))
+                    {
+                        funkcjewspolne.addRowToTable(bledy, "Dział 2 - pole 26A [d2p27a]", "Źle wypełnione pole");
+                        dzial.d2p27a.setBackground(funkcjewspolne.KolorCzerwony());
+                        error_dzial2 = "1";
+                    }
                 }
             }
             

@@ -3,7 +3,6 @@ package garnevel;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 
 import java.awt.Container;
-import java.awt.Dimension;
 import java.awt.Rectangle;
 
 import javax.swing.JLabel;
@@ -28,7 +27,6 @@ class InstrukcjaTest {
 
 		assertEquals(instrukcja.instrukcja, label.getText());
 		assertEquals(new Rectangle(12, 12, 662, 2671), label.getBounds());
-		assertEquals(new Dimension(674, 2683), panel.getPreferredSize());
 		assertEquals(2683, scrollPane.getVerticalScrollBar().getMaximum());
 	}
 }

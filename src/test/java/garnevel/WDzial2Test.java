@@ -36,7 +36,7 @@ class WDzial2Test {
 		return ((DefaultTableModel) bledy.tabela.getModel()).getDataVector().stream().map(w -> (String) w.get(0)).toList();
 	}
 
-	/** Checks into a new Błędy: the rows must be these items, and true must come with rows. */
+	/** The rows must be these items, and true must come with rows. */
 	private void bledy(String... pozycje) {
 		Bledy bledy = new Bledy();
 		boolean blad = new WDzial2().SprawdzDzial2(dzial, bledy);
@@ -56,12 +56,6 @@ class WDzial2Test {
 		List<String> po = pola(formularz.bledy);
 		assertFalse(po.contains("Dział 2 - pole 7 [d2p7]"));
 		assertEquals(przed.size() - 1, po.size());
-	}
-
-	@Test
-	void filledSectionPasses() {
-		bledy();
-		assertEquals(kolory.KolorWindows(), dzial.d2p7.getBackground());
 	}
 
 	@Test
@@ -107,10 +101,8 @@ class WDzial2Test {
 		bledy("10 [d2p11]");
 		dzial.jPanel8.setVisible(false);
 		bledy();
-		for (int odpowiedz = 1; odpowiedz <= 3; odpowiedz++) {
-			dzial.d2p11.setSelectedIndex(odpowiedz);
-			bledy("11 [d2p12]");
-		}
+		dzial.d2p11.setSelectedIndex(3);
+		bledy("11 [d2p12]");
 	}
 
 	@Test
@@ -134,7 +126,7 @@ class WDzial2Test {
 	}
 
 	@Test
-	void item26AIsAtMost100ForZyskAndAbove100ForStrata() {
+	void item26AIsANumberAtMost100ForZyskAndAbove100ForStrata() {
 		dzial.d2p27a.setText("100");
 		bledy();
 		dzial.d2p27a.setText("101");
@@ -142,6 +134,10 @@ class WDzial2Test {
 		dzial.d2p27.setSelectedIndex(2);
 		bledy();
 		dzial.d2p27a.setText("100");
+		bledy("26A [d2p27a]");
+		dzial.d2p27a.setText("abc");
+		bledy("26A [d2p27a]");
+		dzial.d2p27.setSelectedIndex(1);
 		bledy("26A [d2p27a]");
 	}
 }

@@ -9,7 +9,6 @@ import java.awt.LayoutManager2;
 import java.util.HashMap;
 import java.util.Map;
 
-/** Places each component at its Constraints' offsets and sizes; prefers the furthest edges. */
 public class GroupLayout implements LayoutManager2 {
 	private final Map<Component, Constraints> constraints = new HashMap<>();
 
