@@ -1,7 +1,5 @@
 package garnevel;
 
-import java.util.Calendar;
-
 /**
  * Validates section 2 of the form: each check colors its field and adds one row to bledy per
  * failed rule. The later checks see the widget state as it was at the start, since nothing here
@@ -19,7 +17,6 @@ public class WDzial2
        // Error flag kept as "0"/"1". It only ever moves to "1" and never goes back, so one failure
        // anywhere makes the method return true.
        String error_dzial2 = "0";
-       Calendar.getInstance().get(Calendar.YEAR);
           
             // Field 7 is always required, whatever the other answers are.
             if (dzial.d2p7.getSelectedIndex() == 0)
